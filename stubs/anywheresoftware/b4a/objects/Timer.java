@@ -1,0 +1,30 @@
+// Replacement for the B4A runtime's Timer: while enabled it raises "<eventname>_tick" every interval.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class Timer {
+    private BA ba;
+    private String event;
+    private long interval;
+    private final Runnable tick = new Runnable() {
+        public void run() {
+            BA.handler.postDelayed(this, interval);
+            ba.raiseEvent(Timer.this, event);
+        }
+    };
+
+    /** Initialising again stops the ticks of the earlier setting. */
+    public void Initialize(BA ba, String eventName, long interval) {
+        setEnabled(false);
+        this.ba = ba;
+        this.event = eventName.toLowerCase(BA.cul) + "_tick";
+        this.interval = interval;
+    }
+
+    public void setEnabled(boolean enabled) {
+        BA.handler.removeCallbacks(tick);
+        if (enabled)
+            BA.handler.postDelayed(tick, interval);
+    }
+}
