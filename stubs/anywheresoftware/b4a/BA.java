@@ -67,7 +67,7 @@ public class BA {
         if (m == null)
             return null;
         try {
-            return m.invoke(null, params == null ? new Object[0] : params);
+            return m.invoke(null, params);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException)

@@ -9,14 +9,11 @@ import android.view.View;
 import anywheresoftware.b4a.BA;
 
 public class ActivityWrapper {
-    private BA ba;
-
+    /** Holds no state: LoadLayout is handed its BA, so there is nothing to bind or rebind. */
     public ActivityWrapper(BA ba, String eventName) {
-        reinitializeForShell(ba, eventName);
     }
 
     public void reinitializeForShell(BA ba, String eventName) {
-        this.ba = ba;
     }
 
     /** Adds layout layoutFile to the activity's BALayout. Each view with an id is bound to the

@@ -11,8 +11,11 @@ public class LabelWrapper extends ViewWrapper {
     /** Text shows as it is; a whole Double shows without ".0" (42.0 as "42"), other values as Java
      * prints them. */
     public void setText(Object text) {
-        if (text instanceof Double && (Double) text == (long) (double) (Double) text)
-            text = (long) (double) (Double) text;
+        if (text instanceof Double) {
+            double number = (Double) text;
+            if (number == (long) number)
+                text = (long) number;
+        }
         ((TextView) view).setText(String.valueOf(text));
     }
 }
