@@ -612,8 +612,13 @@ return "";
 }
 public static String  _ashar_click() throws Exception{
 mostCurrent._ashar2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// The point is appended every time, even when the text already holds one.
+// A point on an empty entry follows a 0, and a second point is not added, so the text still parses.
+if ((mostCurrent._input_num_txt.getText()).equals("")) { 
+mostCurrent._input_num_txt.setText((Object)("0"));
+ };
+if ((mostCurrent._input_num_txt.getText()).contains(".") == false) { 
 mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"."));
+ };
 return "";
 }
 public static String  _back_click() throws Exception{
@@ -776,8 +781,8 @@ return "";
 public static String  _mosavi_click() throws Exception{
 mostCurrent._mosavi2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
-// parseDouble throws NumberFormatException on text it cannot read, such as a lone "." or one with
-// two points. The exception leaves this handler.
+// parseDouble throws NumberFormatException on text it cannot read, such as Infinity or NaN with a
+// digit typed after it. The exception leaves this handler.
 _sn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
 // The case index follows the order of the listed strings. Label text matching none of them, such
 // as "-" or an empty label, runs no case and leaves the text as it was.

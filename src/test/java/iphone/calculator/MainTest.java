@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,10 +164,10 @@ public class MainTest {
     }
 
     @Test
-    public void lonePointThenEqualsThrowsToTheCaller() {
+    public void pointIsAddedOnceAndAfterAZeroOnAnEmptyEntry() {
         start();
-        press("ashar");
-        assertThrows(NumberFormatException.class, () -> press("mosavi"));
+        assertEquals("0.5", display("ashar", "ashar", "five"));
+        assertEquals("1.5", display("bealave", "one", "ashar", "ashar", "mosavi"));
     }
 
     /** Clicks key and runs the main looper until the tick hides its pressed image; returns when. */
