@@ -423,7 +423,7 @@ public static anywheresoftware.b4a.objects.Timer _timer1 = null;
 public static String  _activity_create(boolean _firstrun) throws Exception{
 // Timer1 is created once per process in _process_globals. Here it is initialised again on every
 // activity create, with a 100 ms interval.
-_timer1.Initialize(processBA,"Timer1",(long) (100));
+_timer1.Initialize(processBA,"Timer1",100);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The wrappers made in _globals get their views from LoadLayout, so all the sizing below must come
 // after this call.
@@ -614,10 +614,10 @@ public static String  _ashar_click() throws Exception{
 mostCurrent._ashar2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // A point on an empty entry follows a 0, and a second point is not added, so the text still parses.
 if ((mostCurrent._input_num_txt.getText()).equals("")) { 
-mostCurrent._input_num_txt.setText((Object)("0"));
+mostCurrent._input_num_txt.setText("0");
  };
 if ((mostCurrent._input_num_txt.getText()).contains(".") == false) { 
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"."));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+".");
  };
 return "";
 }
@@ -625,8 +625,8 @@ public static String  _back_click() throws Exception{
 mostCurrent._back2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Clearing label1 drops the pending operator. fn and sn keep their values, but with no operator
 // the result key computes nothing.
-mostCurrent._input_num_txt.setText((Object)(""));
-mostCurrent._label1.setText((Object)(""));
+mostCurrent._input_num_txt.setText("");
+mostCurrent._label1.setText("");
 return "";
 }
 public static String  _bealave_click() throws Exception{
@@ -635,11 +635,11 @@ mostCurrent._bealave2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // has no effect.
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
 // label1 holds the pending operator, fn the first operand
-mostCurrent._label1.setText((Object)("+"));
+mostCurrent._label1.setText("+");
 // The text is cleared only after fn has been read from it, so the next digits form the second
 // operand.
-_fn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
-mostCurrent._input_num_txt.setText((Object)(""));
+_fn = Double.parseDouble(mostCurrent._input_num_txt.getText());
+mostCurrent._input_num_txt.setText("");
  };
 return "";
 }
@@ -649,26 +649,26 @@ return "";
 public static String  _darsad_click() throws Exception{
 mostCurrent._darsad2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
-_sn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
+_sn = Double.parseDouble(mostCurrent._input_num_txt.getText());
 // The case index follows the order of the listed strings. Operator text matching none of them,
 // including "/" and an empty label, runs no case, so only sn changes.
 switch (BA.switchObjectToInt(mostCurrent._label1.getText(),"x","+","_")) {
 case 0: {
 // With the pending operator "x" this is fn percent of sn. For example, fn 200 and sn 15 give
 // 200*15/100 = 30.
-_result = _fn*_sn/(double)100;
+_result = _fn*_sn/100;
 mostCurrent._input_num_txt.setText(_result);
  break; }
 case 1: {
 // With "+" the percentage of sn is added to sn. For example, fn 10 and sn 50 give 10*50/100 + 50 =
 // 55.
-_result = _fn*_sn/(double)100+_sn;
+_result = _fn*_sn/100+_sn;
 mostCurrent._input_num_txt.setText(_result);
  break; }
 case 2: {
 // With "_" the percentage of sn is taken off sn. For example, fn 10 and sn 50 give 50 - 10*50/100
 // = 45.
-_result = _sn-_fn*_sn/(double)100;
+_result = _sn-_fn*_sn/100;
 mostCurrent._input_num_txt.setText(_result);
  break; }
 }
@@ -680,17 +680,17 @@ public static String  _eight_click() throws Exception{
 mostCurrent._eight2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Digits are appended with no length limit. Leading zeros are kept in the text, but "007" still
 // parses as 7.
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"8"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"8");
 return "";
 }
 public static String  _five_click() throws Exception{
 mostCurrent._five2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"5"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"5");
 return "";
 }
 public static String  _four_click() throws Exception{
 mostCurrent._four2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"4"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"4");
 return "";
 }
 public static void initializeProcessGlobals() {
@@ -760,10 +760,10 @@ public static String  _menbe_click() throws Exception{
 mostCurrent._menbe2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
 // The pending operator becomes "-" and fn the negated entry.
-mostCurrent._label1.setText((Object)("-"));
+mostCurrent._label1.setText("-");
 // Unlike the other operator keys, this one negates the entry and shows it instead of clearing it.
 // For example, 12 becomes -12. The "-" label matches no case when the result is computed.
-_fn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText())*-1);
+_fn = Double.parseDouble(mostCurrent._input_num_txt.getText())*-1;
 mostCurrent._input_num_txt.setText(_fn);
  };
 return "";
@@ -772,9 +772,9 @@ public static String  _menha_click() throws Exception{
 mostCurrent._menha2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
 // The pending operator becomes "_" and fn the entry, which is then cleared for the second operand.
-mostCurrent._label1.setText((Object)("_"));
-_fn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
-mostCurrent._input_num_txt.setText((Object)(""));
+mostCurrent._label1.setText("_");
+_fn = Double.parseDouble(mostCurrent._input_num_txt.getText());
+mostCurrent._input_num_txt.setText("");
  };
 return "";
 }
@@ -783,7 +783,7 @@ mostCurrent._mosavi2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
 // parseDouble throws NumberFormatException on text it cannot read, such as Infinity or NaN with a
 // digit typed after it. The exception leaves this handler.
-_sn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
+_sn = Double.parseDouble(mostCurrent._input_num_txt.getText());
 // The case index follows the order of the listed strings. Label text matching none of them, such
 // as "-" or an empty label, runs no case and leaves the text as it was.
 switch (BA.switchObjectToInt(mostCurrent._label1.getText(),"x","/","+","_")) {
@@ -795,7 +795,7 @@ mostCurrent._input_num_txt.setText(_result);
  break; }
 case 1: {
 // Both operands are doubles, so a zero sn gives Infinity, or NaN for 0/0, instead of an exception.
-_result = _fn/(double)_sn;
+_result = _fn/_sn;
 mostCurrent._input_num_txt.setText(_result);
  break; }
 case 2: {
@@ -813,12 +813,12 @@ return "";
 }
 public static String  _nine_click() throws Exception{
 mostCurrent._nine2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"9"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"9");
 return "";
 }
 public static String  _one_click() throws Exception{
 mostCurrent._one2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"1"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"1");
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -827,27 +827,27 @@ return "";
 }
 public static String  _seven_click() throws Exception{
 mostCurrent._seven2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"7"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"7");
 return "";
 }
 public static String  _six_click() throws Exception{
 mostCurrent._six2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"6"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"6");
 return "";
 }
 public static String  _taqsim_click() throws Exception{
 mostCurrent._taqsim2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
 // The pending operator becomes "/" and fn the entry, which is then cleared for the second operand.
-mostCurrent._label1.setText((Object)("/"));
-_fn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
-mostCurrent._input_num_txt.setText((Object)(""));
+mostCurrent._label1.setText("/");
+_fn = Double.parseDouble(mostCurrent._input_num_txt.getText());
+mostCurrent._input_num_txt.setText("");
  };
 return "";
 }
 public static String  _three_click() throws Exception{
 mostCurrent._three2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"3"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"3");
 return "";
 }
 // Hides the pressed-state images shown by the click handlers
@@ -875,22 +875,22 @@ return "";
 }
 public static String  _two_click() throws Exception{
 mostCurrent._two2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"2"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"2");
 return "";
 }
 public static String  _zarb_click() throws Exception{
 mostCurrent._zarb2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if ((mostCurrent._input_num_txt.getText()).equals("") == false) { 
 // The pending operator becomes "x" and fn the entry, which is then cleared for the second operand.
-mostCurrent._label1.setText((Object)("x"));
-_fn = (double)(Double.parseDouble(mostCurrent._input_num_txt.getText()));
-mostCurrent._input_num_txt.setText((Object)(""));
+mostCurrent._label1.setText("x");
+_fn = Double.parseDouble(mostCurrent._input_num_txt.getText());
+mostCurrent._input_num_txt.setText("");
  };
 return "";
 }
 public static String  _zero_click() throws Exception{
 mostCurrent._zero2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._input_num_txt.setText((Object)(mostCurrent._input_num_txt.getText()+"0"));
+mostCurrent._input_num_txt.setText(mostCurrent._input_num_txt.getText()+"0");
 return "";
 }
 }
