@@ -40,8 +40,7 @@ public class main extends Activity implements B4AActivity{
         if (isFirst) {
             processBA = new BA(this.getApplicationContext(), null, null, "iphone.calculator", "iphone.calculator.main");
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
@@ -252,8 +251,7 @@ public class main extends Activity implements B4AActivity{
                 return true;
             }
             else {
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-                if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }
@@ -336,8 +334,7 @@ public class main extends Activity implements B4AActivity{
         // Resume is posted rather than raised directly, so it runs after the current lifecycle
         // call returns.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
